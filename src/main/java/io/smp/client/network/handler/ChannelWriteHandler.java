@@ -1,0 +1,10 @@
+package io.smp.client.network.handler;
+
+import io.smp.client.network.Channel;
+
+public interface ChannelWriteHandler {
+    /**
+     * Declares plain Exception, so a stage may throw any checked exception.
+     */
+    void write(byte[] data, Channel c) throws Exception;
+}
