@@ -6,5 +6,5 @@ public interface ChannelWriteHandler {
     /**
      * Declares plain Exception, so a stage may throw any checked exception.
      */
-    void write(byte[] data, Channel c) throws Exception;
+    void write(byte[] data, Channel channel) throws Exception;
 }
